@@ -15,7 +15,7 @@ import org.acra.sender.HttpSender;
  * Application object of this library. Its onCreate method enables the ACRA
  * logging mechanism, unless running in a test harness.
  */
-@ReportsCrashes(formKey = "", httpMethod = HttpSender.Method.PUT, reportType = HttpSender.Type.JSON, formUri = "http://reports.example:5984/acra-remotediag/_design/acra-storage/_update/report", customReportContent = {
+@ReportsCrashes(formKey = "", httpMethod = HttpSender.Method.PUT, reportType = HttpSender.Type.JSON, formUri = "https://reports.example:6984/acra-remotediag/_design/acra-storage/_update/report", customReportContent = {
 		ReportField.REPORT_ID, ReportField.APP_VERSION_CODE, ReportField.PACKAGE_NAME, ReportField.APP_VERSION_NAME,
 		ReportField.ANDROID_VERSION, ReportField.PHONE_MODEL, ReportField.CUSTOM_DATA, ReportField.STACK_TRACE, ReportField.LOGCAT,
 		ReportField.TOTAL_MEM_SIZE, ReportField.AVAILABLE_MEM_SIZE, ReportField.USER_CRASH_DATE,

@@ -22,6 +22,7 @@ public class RemoteDiagContextTest {
 	@Test
 	public void crashReportReachesReportServer() throws Exception {
 		ACRAConfiguration config = ACRA.getConfig();
+		assertTrue(config.formUri().startsWith("https://"));
 		assertEquals(Environment.getExternalStorageDirectory().getPath() + "/remote_diagnostics.log",
 				config.applicationLogFile());
 		assertEquals(500, config.applicationLogFileLines());
